@@ -280,7 +280,8 @@ public class BlackJackGameImpl extends UnicastRemoteObject implements BlackJackG
             Player me = (Player)players.get(seat);
             me.setBet(me.getBet()*2);
             me.addCard(deck.getTopCard());
-            testForAce(seat);        
+            if (playerScore(seat) > 21)
+                testForAce(seat);
             if (currTurn == getLastPlayerIndex())
                 endGame();
             else

@@ -459,7 +459,6 @@ public class PokerWindow extends JFrame implements MouseListener
     gameOver = false;
     gameInProgress = true;
     hideBetChips();
-    deal.setEnabled(false);
     held = new boolean[5];
     statusLabel.setText("Good Luck!");
 

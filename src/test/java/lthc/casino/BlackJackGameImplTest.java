@@ -93,7 +93,7 @@ public class BlackJackGameImplTest extends TestCase {
       try{
         BlackJackGame instance = new BlackJackGameImpl(new CasinoImpl());
         
-        new UserImpl("", "", 0, 0, new CasinoImpl());
+        instance.add(new UserImpl("", "", 0, 0, new CasinoImpl()));
         instance.recordBet(0,10);
         int result = instance.dealerScore();
         assertTrue(result != 0);
@@ -141,7 +141,7 @@ public class BlackJackGameImplTest extends TestCase {
       try{
         BlackJackGameImpl instance = new BlackJackGameImpl(new CasinoImpl());
         
-        new UserImpl("", "", 0, 0, new CasinoImpl());
+        instance.add(new UserImpl("", "", 0, 0, new CasinoImpl()));
         instance.recordBet(0,10);
         int result = instance.getNumberOfBets();
         assertTrue(result != 0);
@@ -176,7 +176,7 @@ public class BlackJackGameImplTest extends TestCase {
         int seat = 0;
         BlackJackGame instance = new BlackJackGameImpl(new CasinoImpl());
         
-        new UserImpl("", "", 0, 0, new CasinoImpl());
+        instance.add(new UserImpl("", "", 0, 0, new CasinoImpl()));
         boolean result = instance.recordBet(seat, bet);
         assertTrue(result);
       } catch(Exception e){
@@ -238,10 +238,10 @@ public class BlackJackGameImplTest extends TestCase {
       try{
         BlackJackGame instance = new BlackJackGameImpl(new CasinoImpl());
         
-        new UserImpl("", "", 0, 0, new CasinoImpl());
+        instance.add(new UserImpl("", "", 0, 0, new CasinoImpl()));
         instance.recordBet(0,10);
         int result = instance.getCurrTurn();
-        assertTrue(result != 0);
+        assertTrue(result == 0);
       } catch(Exception e){
       }
     }
@@ -289,7 +289,7 @@ public class BlackJackGameImplTest extends TestCase {
         int seat = 0;
         BlackJackGame instance = new BlackJackGameImpl(new CasinoImpl());
         
-        new UserImpl("", "", 0, 0, new CasinoImpl());
+        instance.add(new UserImpl("", "", 0, 0, new CasinoImpl()));
         instance.recordBet(0,10);
         boolean result = instance.seatIsTaken(seat);
         assertTrue(result);

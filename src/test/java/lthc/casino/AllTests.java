@@ -42,10 +42,12 @@ public class AllTests {
 		_ts.addTestSuite(BackgroundPanelTest.class);
 		_ts.addTestSuite(BlackJackGameImplTest.class);
 		_ts.addTestSuite(BlackJackManagerTest.class);
+		_ts.addTestSuite(CasinoImplTest.class);
 		_ts.addTestSuite(CardTest.class);
 		_ts.addTestSuite(KenoObjectTest.class);
 		_ts.addTestSuite(PokerCardTest.class);
 		_ts.addTestSuite(PokerDeckTest.class);
+		_ts.addTestSuite(PokerImplTest.class);
 		_ts.addTestSuite(SlotsGameImplTest.class);
 
 		return _ts;
