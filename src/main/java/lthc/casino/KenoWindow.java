@@ -106,47 +106,36 @@ public class KenoWindow extends JFrame
 		betComboBox = new JComboBox(new String[]
 			{"1", "2", "3", "4", "5", "10", "25", "50", "100"});
 
-		randomTenButton = new JButton("Random Ten");
-		randomTenButton.addActionListener(
-			new ActionListener()
+		//Random Ten and Clear both start the picks anew
+		ActionListener newPicks = new ActionListener()
+		{
+			public void actionPerformed(ActionEvent e)
 			{
-				public void actionPerformed(ActionEvent e)
+				try
 				{
-					try
+					if(e.getSource() == randomTenButton)
 					{
 						keno.randomTen();
-						keno.resetWon();
 						statusLabel.setText("Ten numbers picked for you.");
-						showBoard();
 					}
-					catch (Exception exception)
-					{
-						exception.printStackTrace();
-					}
-				}
-			}
-		);
-
-		clearButton = new JButton("Clear");
-		clearButton.addActionListener(
-			new ActionListener()
-			{
-				public void actionPerformed(ActionEvent e)
-				{
-					try
+					else
 					{
 						keno.resetSelected();
-						keno.resetWon();
 						statusLabel.setText("Pick up to ten numbers.");
-						showBoard();
 					}
-					catch (Exception exception)
-					{
-						exception.printStackTrace();
-					}
+					keno.resetWon();
+					showBoard();
+				}
+				catch (Exception exception)
+				{
+					exception.printStackTrace();
 				}
 			}
-		);
+		};
+		randomTenButton = new JButton("Random Ten");
+		randomTenButton.addActionListener(newPicks);
+		clearButton = new JButton("Clear");
+		clearButton.addActionListener(newPicks);
 
 		playButton = new JButton("Play");
 		playButton.addActionListener(
