@@ -459,6 +459,7 @@ public class PokerWindow extends JFrame implements MouseListener
     gameOver = false;
     gameInProgress = true;
     hideBetChips();
+    deal.setEnabled(false);
     held = new boolean[5];
     statusLabel.setText("Good Luck!");
 
