@@ -53,7 +53,7 @@ public class BlackJackGameImpl extends UnicastRemoteObject implements BlackJackG
         waitingCount = 0;
     }
     
-    public boolean add(User user) throws RemoteException{
+    public synchronized boolean add(User user) throws RemoteException{
         System.out.println("USER AT ADD GAME:"+user);
         Player player = new Player(user.getName(),user.getPassword(),
                 user.getRankNumber(),user.getMoney(), getCasino());
@@ -79,7 +79,7 @@ public class BlackJackGameImpl extends UnicastRemoteObject implements BlackJackG
         return false;
     }
     
-    public boolean hit(int seat) throws RemoteException{
+    public synchronized boolean hit(int seat) throws RemoteException{
         Player me = (Player)players.get(currTurn);
         if(currTurn == seat){
             System.out.println(""+me.getName()+" is hitting");
@@ -158,7 +158,7 @@ public class BlackJackGameImpl extends UnicastRemoteObject implements BlackJackG
             return score - ((Card)dealerCards.get(0)).getValue();
     }
     
-    public boolean stay(User user) throws RemoteException{
+    public synchronized boolean stay(User user) throws RemoteException{
         String name = ((Player)players.get(currTurn)).getName();
         if(name.equals(user.getName())){
             System.out.println(""+user.getName()+" is staying");
@@ -186,13 +186,13 @@ public class BlackJackGameImpl extends UnicastRemoteObject implements BlackJackG
         }
     }
     
-    public void addObserver(Updater o, int seat) throws RemoteException{
+    public synchronized void addObserver(Updater o, int seat) throws RemoteException{
         System.out.println("Adding observer");
         System.out.println("Observers output:"+observers.add(o));
         observerCount++;
     }
     
-    public void removeObserver(Updater o) throws RemoteException{
+    public synchronized void removeObserver(Updater o) throws RemoteException{
         observers.remove(o);
         observerCount--;
     }
@@ -201,7 +201,7 @@ public class BlackJackGameImpl extends UnicastRemoteObject implements BlackJackG
         gameOver = true;
         for(int i=0; i<waitingCount; i++)
             updateWaiting(i);
-        while(waitingCount > 0 && waiting.get(0)!=null){
+        while(waitingCount > 0 && waiting.get(0)!=null && !isFull()){
                 add((User)waiting.get(0));
                 waiting.remove(0);
                 waitingCount--;
@@ -274,7 +274,7 @@ public class BlackJackGameImpl extends UnicastRemoteObject implements BlackJackG
         return count;        
     }
     
-    public boolean doubleDown(int seat) throws RemoteException{
+    public synchronized boolean doubleDown(int seat) throws RemoteException{
         if (seat == currTurn){
             System.out.println("Seat "+(seat+1)+" doubling down");
             Player me = (Player)players.get(seat);
@@ -308,24 +308,25 @@ public class BlackJackGameImpl extends UnicastRemoteObject implements BlackJackG
         }
     }
     
-    public boolean recordBet(int seat, int bet) throws RemoteException{
+    public synchronized boolean recordBet(int seat, int bet) throws RemoteException{
         System.out.println("Recording bet of $"+bet+" at seat "+(1+seat));
-        if (bet < 0 || seat < 0 || seat >= players.size() || !seatIsTaken(seat))
+        if (bet < 0 || seat < 0 || seat >= players.size() || !seatIsTaken(seat)
+                || !gameOver())
             return false;
         ((Player)players.get(seat)).setBet(bet);        
         return checkBetsToStart();
     }
     
-    public void deal() throws RemoteException{
+    public synchronized void deal() throws RemoteException{
         System.out.println("dealing...");
         dealerCards = new ArrayList();
         for(int i=0; i<players.size(); i++){
             if (seatIsTaken(i))
                 ((Player)players.get(i)).resetCards();
         }
-        if(players.get(currTurn)==null) {
+        if(currTurn != getFirstPlayerIndex()) {
             try{
-                setNextTurn();
+                currTurn = getFirstPlayerIndex();
                 
             } catch(Exception e) {
                 
@@ -349,16 +350,22 @@ public class BlackJackGameImpl extends UnicastRemoteObject implements BlackJackG
                 }
             }
         }        
-        if(dealerScore()>21)
+        if(dealerScore() + ((Card)dealerCards.get(0)).getValue() > 21)
             testForAce(-1);
     }
     
-    public void remove(int seat, Updater o) throws RemoteException{
+    public synchronized void remove(int seat, Updater o) throws RemoteException{
         try {
             System.out.println(o);
             players.set(seat,null);
             currPlayers--;
             removeObserver(o);
+            if (!gameOver() && seat == currTurn){
+                if (seat > getLastPlayerIndex())
+                    endGame();
+                else
+                    setNextTurn();
+            }
             notifyObservers();
             if (currPlayers == 0 && waitingCount == 0){
                 reset();
@@ -369,7 +376,7 @@ public class BlackJackGameImpl extends UnicastRemoteObject implements BlackJackG
         }
     }
     
-    public void removeWaiting(User user, Updater o) throws RemoteException{
+    public synchronized void removeWaiting(User user, Updater o) throws RemoteException{
         waiting.remove(user);
         removeObserver(o);
         waitingCount--;
@@ -405,6 +412,9 @@ public class BlackJackGameImpl extends UnicastRemoteObject implements BlackJackG
                         else if (pScore<dScore)
                             setWinnings(me,0);
                     }
+                    else if(pScore==21 && myCardCount(i)==2){
+                        setWinnings(me,2);
+                    }
                     else {
                         setWinnings(me,1);
                     }
@@ -429,7 +439,7 @@ public class BlackJackGameImpl extends UnicastRemoteObject implements BlackJackG
         else if (winType==0)
             setMoney(name,money-bet);
         else if (winType==2)
-            setMoney(name,money+1*bet);
+            setMoney(name,money+bet*3/2);
     }
     
     private void setMoney(String name, int money) throws RemoteException{

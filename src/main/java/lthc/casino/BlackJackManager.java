@@ -72,7 +72,7 @@ public class BlackJackManager
 			else
 			{
 				this.index++;
-				return add(u, gameID);
+				return add(u, gameID + 1);
 			}
 		}
 		catch (Exception e)

@@ -120,6 +120,10 @@ public class KenoObject extends UnicastRemoteObject implements Keno
     {
       return;
     }
+    if(bet < 0)
+    {
+      throw new IllegalArgumentException("A bet can't be negative");
+    }
     resetWon();
     for(int drawn = 0; drawn < DRAWN;)
     {
@@ -142,7 +146,7 @@ public class KenoObject extends UnicastRemoteObject implements Keno
 
     int winnings = PAYOUT[howManySelected][hits] * bet;
     casino.setMoney(user.getName(),
-      user.getMoney() + (winnings > 0 ? winnings : -bet));
+      casino.getMoney(user.getName()) + (winnings > 0 ? winnings : -bet));
   }
 
   public boolean getWon(int number) throws RemoteException

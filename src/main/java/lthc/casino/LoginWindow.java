@@ -258,12 +258,16 @@ public class LoginWindow extends JFrame implements KeyListener
         }
         catch( Exception e )
         {
-        // Print any errors on the Login Button
+        // Print any errors on the Login Button, and tell the user
             System.err.println
             (
                 "Problem at Login Button"
             );
             e.printStackTrace();
+            JOptionPane.showMessageDialog
+            (
+                null, "Could not log in: " + e.getMessage()
+            );
         }
     }
     

@@ -474,8 +474,9 @@ public class MainWindow extends JFrame
             if ( myBJGame.getObserverCount() < 5 )
             {
             //   Now that we know the number of observers is sufficiently
-            //   small, we add the current user to the game.
-                getCasino().joinBJGame
+            //   small, we add the current user to the game, or to the next
+            //   one where this one's seats are all taken.
+                myBJGame = getCasino().joinBJGame
                 (
                     thisUser, gameListIndex
                 );

@@ -100,14 +100,14 @@ public class PokerDeck
     //   a few "randomizations" of the order of the cards.
     //
     //   The method walks over all 52 cards and swaps each one
-    //   with a randomly chosen card anywhere in the deck.
+    //   with a randomly chosen card at or after it in the deck.
     public void shuffle()
     {
         int  rand;
         
         for( int i = 0; i < 52; i++ )
         {
-            rand = ( int )( Math.random() * 52 );
+            rand = i + ( int )( Math.random() * ( 52 - i ) );
             PokerCard temp = deck[i];
             deck[i] = deck[rand];
             deck[rand] = temp;

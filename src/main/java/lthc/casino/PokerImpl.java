@@ -37,6 +37,8 @@ public class PokerImpl extends UnicastRemoteObject implements Poker
     //   A new shuffled deck, five cards from it and none held.
     public void dealNewGame( int bet ) throws RemoteException
     {
+        if( bet < 0 )
+            throw new IllegalArgumentException( "A bet can't be negative" );
         this.bet = bet;
         winnings = 0;
         deck = new PokerDeck();
@@ -76,7 +78,7 @@ public class PokerImpl extends UnicastRemoteObject implements Poker
     {
         int hand = rankHand();
         winnings = ( hand == 0 ) ? -bet : bet * ODDS[hand];
-        casino.setMoney( user.getName(), user.getMoney() + winnings );
+        casino.setMoney( user.getName(), casino.getMoney( user.getName() ) + winnings );
         return ( HANDS[hand] );
     }
     

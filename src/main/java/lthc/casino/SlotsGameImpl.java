@@ -49,6 +49,10 @@ public class SlotsGameImpl extends UnicastRemoteObject implements SlotsGame
   public void runSlots(User currentUser, int bet)
     throws RemoteException
   {
+    if(bet < 0)
+    {
+      throw new IllegalArgumentException("A bet can't be negative");
+    }
     this.currentUser = currentUser;
     this.bet = bet;
 
@@ -77,7 +81,7 @@ public class SlotsGameImpl extends UnicastRemoteObject implements SlotsGame
     {
       winnings = 1000;
       setMoney(currentUser.getName(),
-        currentUser.getMoney() + winnings * bet);
+        getCasino().getMoney(currentUser.getName()) + winnings * bet);
     }
     else if((slotInt[0] >= 1 && slotInt[0] <= 2) &&
             (slotInt[1] >= 1 && slotInt[1] <= 2) &&
@@ -85,7 +89,7 @@ public class SlotsGameImpl extends UnicastRemoteObject implements SlotsGame
     {
       winnings = 100;
       setMoney(currentUser.getName(),
-        currentUser.getMoney() + winnings * bet);
+        getCasino().getMoney(currentUser.getName()) + winnings * bet);
     }
     else if((slotInt[0] >= 3 && slotInt[0] <= 4) &&
             (slotInt[1] >= 3 && slotInt[1] <= 4) &&
@@ -93,7 +97,7 @@ public class SlotsGameImpl extends UnicastRemoteObject implements SlotsGame
     {
       winnings = 100;
       setMoney(currentUser.getName(),
-        currentUser.getMoney() + winnings * bet);
+        getCasino().getMoney(currentUser.getName()) + winnings * bet);
     }
     else if((slotInt[0] >= 5 && slotInt[0] <= 7) &&
             (slotInt[1] >= 5 && slotInt[1] <= 7) &&
@@ -101,7 +105,7 @@ public class SlotsGameImpl extends UnicastRemoteObject implements SlotsGame
     {
       winnings = 25;
       setMoney(currentUser.getName(),
-        currentUser.getMoney() + winnings * bet);
+        getCasino().getMoney(currentUser.getName()) + winnings * bet);
     }
     else if((slotInt[0] >= 8 && slotInt[0] <= 11) &&
             (slotInt[1] >= 8 && slotInt[1] <= 11) &&
@@ -109,7 +113,7 @@ public class SlotsGameImpl extends UnicastRemoteObject implements SlotsGame
     {
       winnings = 10;
       setMoney(currentUser.getName(),
-        currentUser.getMoney() + winnings * bet);
+        getCasino().getMoney(currentUser.getName()) + winnings * bet);
     }
     else if((slotInt[0] >= 12 && slotInt[0] <= 15) &&
             (slotInt[1] >= 12 && slotInt[1] <= 15) &&
@@ -117,7 +121,7 @@ public class SlotsGameImpl extends UnicastRemoteObject implements SlotsGame
     {
       winnings = 10;
       setMoney(currentUser.getName(),
-        currentUser.getMoney() + winnings * bet);
+        getCasino().getMoney(currentUser.getName()) + winnings * bet);
     }
     else if((slotInt[0] >= 16 && slotInt[0] <= 20) &&
             (slotInt[1] >= 16 && slotInt[1] <= 20) &&
@@ -125,7 +129,7 @@ public class SlotsGameImpl extends UnicastRemoteObject implements SlotsGame
     {
       winnings = 5;
       setMoney(currentUser.getName(),
-        currentUser.getMoney() + winnings * bet);
+        getCasino().getMoney(currentUser.getName()) + winnings * bet);
     }
     else if((slotInt[0] >= 21 && slotInt[0] <= 25) &&
             (slotInt[1] >= 21 && slotInt[1] <= 25) &&
@@ -133,7 +137,7 @@ public class SlotsGameImpl extends UnicastRemoteObject implements SlotsGame
     {
       winnings = 5;
       setMoney(currentUser.getName(),
-        currentUser.getMoney() + winnings * bet);
+        getCasino().getMoney(currentUser.getName()) + winnings * bet);
     }
     else if(((slotInt[0] >= 3 && slotInt[0] <= 7) ||
              (slotInt[0] >= 12 && slotInt[0] <= 15)) &&
@@ -144,7 +148,7 @@ public class SlotsGameImpl extends UnicastRemoteObject implements SlotsGame
     {
       winnings = 3;
       setMoney(currentUser.getName(),
-        currentUser.getMoney() + winnings * bet);
+        getCasino().getMoney(currentUser.getName()) + winnings * bet);
     }
     else if(((slotInt[0] >= 8 && slotInt[0] <= 11) ||
              (slotInt[0] >= 21 && slotInt[0] <= 25)) &&
@@ -155,12 +159,12 @@ public class SlotsGameImpl extends UnicastRemoteObject implements SlotsGame
     {
       winnings = 2;
       setMoney(currentUser.getName(),
-        currentUser.getMoney() + winnings * bet);
+        getCasino().getMoney(currentUser.getName()) + winnings * bet);
     }
     else
     {
       setMoney(currentUser.getName(),
-        currentUser.getMoney() - bet);
+        getCasino().getMoney(currentUser.getName()) - bet);
     }
   }
 

@@ -155,6 +155,13 @@ public class SlotsGameWindow extends JFrame
 						catch (Exception exception)
 						{
 							exception.printStackTrace();
+							//stop the reels and let the user pull again or leave
+							for(int i = 0; i < 3; i++)
+							{
+								slotLabel[i].setIcon(new ImageIcon("source//lthc//casino//graphics//blank.gif"));
+							}
+							exit.setEnabled(true);
+							crankButton.setEnabled(true);
 						}
 					}
 				}
@@ -320,7 +327,12 @@ public class SlotsGameWindow extends JFrame
 				exit.setEnabled(true);
 				crankButton.setEnabled(true);
 			}
-			catch (Exception e){}
+			catch (Exception e)
+			{
+				e.printStackTrace();
+				exit.setEnabled(true);
+				crankButton.setEnabled(true);
+			}
 		}
 	}
 }

@@ -17,19 +17,14 @@ public class BackgroundPanelTest extends TestCase {
     /**
      * Test of setUser method, of class lthc.casino.BackgroundPanel.
      */
-	public void testSetUser() {
-		// The catch below swallows any exception, including a failed assertion, so this test
-		// cannot fail.
-		try {
-			System.out.println("testSetUser");
+	public void testSetUser() throws Exception {
+		System.out.println("testSetUser");
 
-			// The path is relative to the working directory; a missing file still yields a panel
-			// without an image.
-			BackgroundPanel backgroundPanel = new BackgroundPanel("source/lthc/casino/graphics/Casino.jpg");
-			backgroundPanel.setUser(new UserImpl("tester","tester",0,0,new CasinoImpl()));
+		// The path is relative to the working directory; a missing file still yields a panel
+		// without an image.
+		BackgroundPanel backgroundPanel = new BackgroundPanel("source/lthc/casino/graphics/Casino.jpg");
+		backgroundPanel.setUser(new UserImpl("tester","tester",0,0,new CasinoImpl()));
 
-			assertTrue(backgroundPanel.getUser() != null);
-		} catch (Exception e) {
-		}
+		assertTrue(backgroundPanel.getUser() != null);
     }
 }

@@ -79,4 +79,26 @@ public class KenoObjectTest extends TestCase
       assertTrue(user.getMoney() > 1000);
     }
   }
+
+  /**
+   * The money comes from the casino's account for the name, not from the
+   * user sent in, and a negative bet is refused.
+   */
+  public void testMoneyIsTheAccounts() throws Exception
+  {
+    Casino casino = CasinoImplTest.newCasino();
+    casino.register("keno", "k");
+    Keno keno = new KenoObject(casino);
+    keno.selectNumber(1);
+    keno.runKeno(10, new UserImpl("keno", "k", 1000000, 0, null));
+    assertEquals(keno.getWon(1) ? 1030 : 990, casino.getMoney("keno"));
+    try
+    {
+      keno.runKeno(-10, casino.login("keno", "k"));
+      fail("a negative bet was taken");
+    }
+    catch(IllegalArgumentException e)
+    {
+    }
+  }
 }

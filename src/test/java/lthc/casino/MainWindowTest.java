@@ -1,5 +1,7 @@
 package lthc.casino;
 
+import java.awt.HeadlessException;
+
 import junit.framework.Test;
 import junit.framework.TestCase;
 import junit.framework.TestSuite;
@@ -21,7 +23,7 @@ public class MainWindowTest extends TestCase
         return ( suite );
     }
     //   testSetcasino
-    public void testSetCasino()
+    public void testSetCasino() throws Exception
     {
         System.out.println( "testSetCasino" );
         try
@@ -31,12 +33,13 @@ public class MainWindowTest extends TestCase
             instance.setVisible( false );
             assertTrue( instance.getCasino() != null );
         }
-        catch ( Exception e )
+        catch ( HeadlessException e )
         {
+        //   Without a display there is no window to test
         }
     }
     //   testgetcasino
-    public void testGetCasino()
+    public void testGetCasino() throws Exception
     {
         System.out.println( "testGetCasino" );
         try
@@ -46,8 +49,9 @@ public class MainWindowTest extends TestCase
             instance.setVisible( false );
             assertTrue( instance.getCasino() != null );
         }
-        catch ( Exception e )
+        catch ( HeadlessException e )
         {
+        //   Without a display there is no window to test
         }
     }
     

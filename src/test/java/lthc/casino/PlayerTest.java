@@ -20,60 +20,36 @@ public class PlayerTest extends TestCase
         return suite;
     }
     //   testsetbet
-    public void testSetBet()
+    public void testSetBet() throws Exception
     {
         System.out.println( "testSetBet" );
-        try
-        {
-            Player instance = new Player();
-            instance.setBet( 1 );
-            assertTrue ( instance.getBet() == 1 );
-        }
-        catch ( Exception e )
-        {
-        }
+        Player instance = new Player();
+        instance.setBet( 1 );
+        assertTrue ( instance.getBet() == 1 );
     }
 
     //   testgetbet
-    public void testGetBet()
+    public void testGetBet() throws Exception
     {
         System.out.println( "testGetBet" );
-        try
-        {
-            Player instance = new Player();
-            instance.setBet( 1 );
-            assertTrue( instance.getBet() == 1 );
-        }
-        catch ( Exception e )
-        {
-        }
+        Player instance = new Player();
+        instance.setBet( 1 );
+        assertTrue( instance.getBet() == 1 );
     }
     //   testaddcard
-    public void testAddCard()
+    public void testAddCard() throws Exception
     {
         System.out.println ( "testAddCard" );
-        try
-        {
-            Player instance = new Player();
-            instance.addCard( new Card( 'C', 10 ) );
-            assertTrue ( instance.getCards() != null );
-        }
-        catch ( Exception e )
-        {
-        }
+        Player instance = new Player();
+        instance.addCard( new Card( 'C', 10 ) );
+        assertTrue ( instance.getCards() != null );
     }
     //   testgetcards
-    public void testGetCards()
+    public void testGetCards() throws Exception
     {
         System.out.println ( "testGetCards" );
-        try
-        {
-            Player instance = new Player();
-            instance.addCard( new Card( 'C', 10 ) );
-            assertTrue ( instance.getCards() != null );
-        }
-        catch ( Exception e )
-        {
-        }
+        Player instance = new Player();
+        instance.addCard( new Card( 'C', 10 ) );
+        assertTrue ( instance.getCards() != null );
     }
 }

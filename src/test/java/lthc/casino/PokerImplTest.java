@@ -68,4 +68,24 @@ public class PokerImplTest extends TestCase
         assertEquals( first, poker.getCardImages().get( 0 ) );
         assertFalse( second.equals( poker.getCardImages().get( 1 ) ) );
     }
+    
+    //   The money comes from the casino's account for the name, not from the
+    //   user sent in, and a negative bet is refused.
+    public void testMoneyIsTheAccounts() throws Exception
+    {
+        Casino casino = CasinoImplTest.newCasino();
+        casino.register( "poker", "p" );
+        PokerImpl poker = new PokerImpl( casino );
+        poker.dealNewGame( 10 );
+        poker.determineHand( new UserImpl( "poker", "p", 1000000, 0, null ) );
+        assertEquals( 1000 + poker.getWinnings(), casino.getMoney( "poker" ) );
+        try
+        {
+            poker.dealNewGame( -10 );
+            fail( "a negative bet was taken" );
+        }
+        catch( IllegalArgumentException e )
+        {
+        }
+    }
 }
