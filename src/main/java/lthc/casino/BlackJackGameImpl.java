@@ -325,12 +325,7 @@ public class BlackJackGameImpl extends UnicastRemoteObject implements BlackJackG
                 ((Player)players.get(i)).resetCards();
         }
         if(currTurn != getFirstPlayerIndex()) {
-            try{
-                currTurn = getFirstPlayerIndex();
-                
-            } catch(Exception e) {
-                
-            }
+            currTurn = getFirstPlayerIndex();
             System.out.println("skipped");
 
         }
