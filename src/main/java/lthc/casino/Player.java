@@ -31,13 +31,13 @@ public class Player extends UserImpl
     
     public Player
     (
-        String name, String userID, int money, int userRank, Casino casino
+        String name, String password, int money, int userRank, Casino casino
     ) throws RemoteException
     {
-    //   The player constuctor takes a username, userID, the amount of
+    //   The player constuctor takes a username, password, the amount of
     //   money in the players account and a rank, then creates a new
     //   Player using based off of User.
-        super( name, userID, money, userRank, casino );
+        super( name, password, money, userRank, casino );
         myCards = new ArrayList ( );
         myBet = 0;
     }

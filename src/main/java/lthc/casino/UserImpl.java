@@ -9,8 +9,6 @@ import java.rmi.server.UnicastRemoteObject;
 public class UserImpl extends UnicastRemoteObject implements User
 {
 	private String name;
-	// The userID is the account's password (BlackJackGameImpl passes
-	// getPassword() in its place).
 	private String password;
 	private int money;
 	private int userRank;
@@ -20,11 +18,11 @@ public class UserImpl extends UnicastRemoteObject implements User
 	{
 	}
 
-	public UserImpl(String name, String userID, int money, int userRank,
+	public UserImpl(String name, String password, int money, int userRank,
 			Casino casino) throws RemoteException
 	{
 		this.name = name;
-		this.password = userID;
+		this.password = password;
 		this.money = money;
 		this.userRank = userRank;
 		this.casino = casino;
