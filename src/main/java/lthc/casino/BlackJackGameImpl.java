@@ -206,7 +206,7 @@ public class BlackJackGameImpl extends UnicastRemoteObject implements BlackJackG
                 waiting.remove(0);
                 waitingCount--;
         }
-        for(int i=0; i<0+observerCount; i++)
+        for(int i=0; i<observerCount; i++)
             updateWaiting(i);
         currTurn = getFirstPlayerIndex();
         dealerDraw();
@@ -421,8 +421,7 @@ public class BlackJackGameImpl extends UnicastRemoteObject implements BlackJackG
     }
     
     public int myCardCount(int seat) throws RemoteException{
-        int cnt = ((Player)players.get(seat)).getCards().size();
-        return cnt;
+        return ((Player)players.get(seat)).getCards().size();
     }
     
     private void setWinnings(Player me, int winType) throws RemoteException{
@@ -485,13 +484,13 @@ public class BlackJackGameImpl extends UnicastRemoteObject implements BlackJackG
         ArrayList images = new ArrayList();
         for(int i=0; i<players.size();i++){
             if(seatIsTaken(i)) {
-                ArrayList dude = ((Player)players.get(i)).getCards();
-                ArrayList card_face = new ArrayList();
-                for(int j=0; j<dude.size(); j++){
-                    Card currCard = (Card)dude.get(j);
-                    card_face.add(j, new File(currCard.getFace()));
+                ArrayList cards = ((Player)players.get(i)).getCards();
+                ArrayList cardFaces = new ArrayList();
+                for(int j=0; j<cards.size(); j++){
+                    Card currCard = (Card)cards.get(j);
+                    cardFaces.add(j, new File(currCard.getFace()));
                 }
-                images.add(i, card_face);
+                images.add(i, cardFaces);
             }
             else
                 images.add(i, null);
@@ -563,8 +562,7 @@ public class BlackJackGameImpl extends UnicastRemoteObject implements BlackJackG
     
     public String[] getUserNames() throws RemoteException{
         try {
-            final int quota = 5;
-            String[] seats = new String[quota]; 
+            String[] seats = new String[players.size()];
             for(int i=0; i<seats.length; i++){
                 if (seatIsTaken(i))
                     seats[i] = ((Player)players.get(i)).getName();
@@ -588,8 +586,7 @@ public class BlackJackGameImpl extends UnicastRemoteObject implements BlackJackG
         this.casino = casino;
     }
     public String toString(){
-        String s = "Black Jack Game         "
+        return "Black Jack Game         "
             +currPlayers;
-        return s;
     }
 }
