@@ -23,10 +23,7 @@ public class PokerCard
         this.suit = suit;
         this.value = value;
         DecimalFormat f = new DecimalFormat( "00" );
-        face = new String
-        (
-            "source//lthc//casino//graphics//" + suit + f.format( value ) + ".gif"
-        );
+        face = "source//lthc//casino//graphics//" + suit + f.format( value ) + ".gif";
     }
     
     public char getSuit()

@@ -58,7 +58,7 @@ public class SlotsGameImpl extends UnicastRemoteObject implements SlotsGame
 
     for(int temp = 0; temp < 3;temp++)
     {
-      slotInt[temp] = (int)random.nextInt(NUMBER_OF_PICTURES);
+      slotInt[temp] = random.nextInt(NUMBER_OF_PICTURES);
     }
     calculatePayout();
   }

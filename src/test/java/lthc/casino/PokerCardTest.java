@@ -25,7 +25,7 @@ public class PokerCardTest extends TestCase
     public void testGetSuit()
     {
         System.out.println ( "testGetSuit" );
-        PokerCard instance = new PokerCard ( 'C', 0x3 );
+        PokerCard instance = new PokerCard ( 'C', 3 );
         assertTrue ( instance.getSuit() == 'C' );
     }
     
@@ -33,15 +33,15 @@ public class PokerCardTest extends TestCase
     public void testGetValue()
     {
         System.out.println ( "testGetValue" );
-        PokerCard instance = new PokerCard ( 'C', 0x3 );
-        assertTrue ( instance.getValue() != 0x0 );
+        PokerCard instance = new PokerCard ( 'C', 3 );
+        assertTrue ( instance.getValue() != 0 );
     }
     
     //   testgetface
     public void testGetFace()
     {
         System.out.println ( "testGetFace" );
-        PokerCard instance = new PokerCard ( 'C', 0x3 );
+        PokerCard instance = new PokerCard ( 'C', 3 );
         assertTrue ( instance.getFace() != null );
     }
     
@@ -49,7 +49,7 @@ public class PokerCardTest extends TestCase
     public void testToString()
     {
         System.out.println ( "testToString" );
-        PokerCard instance = new PokerCard ( 'C', 0x3 );
+        PokerCard instance = new PokerCard ( 'C', 3 );
         assertTrue ( instance.toString() != null );
     }
 }
