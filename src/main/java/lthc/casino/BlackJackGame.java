@@ -63,7 +63,7 @@ public interface BlackJackGame extends Remote {
 	/**
 	 * Removes the user both from the waiting list and from the user interface.
 	 */
-	void removeWaiting(User player,Updater u) throws RemoteException;      //remove user from waiting list and gui
+	void removeWaiting(User player,Updater u) throws RemoteException;
 
 	ArrayList getPlayersCards(int seat) throws RemoteException;
 

@@ -16,9 +16,8 @@ public class BlackJackManager
 	{
 		//Initialize variables.
 		this.casino = c;
-		int gameCount = 6;
 		this.index = 0;
-		this.games = new ArrayList(gameCount);
+		this.games = new ArrayList();
 		
 		try {
 			for (int i=0; i<15; i++)

@@ -451,7 +451,7 @@ public class MainWindow extends JFrame
         }
     }
     
-    // ------------------------- joinGame() -------------------------
+    // ---------------------- joinBlackJackGame() -----------------------
     public void joinBlackJackGame
     (
         int gameListIndex
@@ -464,8 +464,6 @@ public class MainWindow extends JFrame
             BlackJackGame myBJGame =
                 getCasino().getBlackJackGame( gameListIndex );
             assert ( myBJGame != null );
-            
-            myBJGame.getWaitingCount();
             
         //   We only want 5 people to be able to join and watch the game
         //   Even with a timer on the game, this is just simply a

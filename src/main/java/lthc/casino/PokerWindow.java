@@ -536,7 +536,7 @@ public class PokerWindow extends JFrame implements MouseListener
     }
     catch(Exception e)
     {
-      System.out.println("getRaml: " + e);
+      System.out.println("getRank: " + e);
     }
     return null;
   }
