@@ -394,25 +394,15 @@ public class BlackJackGameImpl extends UnicastRemoteObject implements BlackJackG
                 int pScore = playerScore(i);
                 int dScore = dealerScore();
                 if (pScore <= 21){
-                    if (dScore <= 21) {
-                        if(pScore > dScore){
-                            if(pScore==21 && myCardCount(i)==2){
-                                setWinnings(me,2);
-                            }
-                            else
-                                setWinnings(me,1);
-                        }
-                        else if (pScore==dScore)
-                            continue;
-                        else if (pScore<dScore)
-                            setWinnings(me,0);
-                    }
+                    if (dScore <= 21 && pScore==dScore)
+                        continue;
+                    else if (dScore <= 21 && pScore<dScore)
+                        setWinnings(me,0);
                     else if(pScore==21 && myCardCount(i)==2){
                         setWinnings(me,2);
                     }
-                    else {
+                    else
                         setWinnings(me,1);
-                    }
                 } else {
                     setWinnings(me,0);
                 }
