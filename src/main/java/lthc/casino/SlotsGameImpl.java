@@ -76,12 +76,14 @@ public class SlotsGameImpl extends UnicastRemoteObject implements SlotsGame
   public void calculatePayout()
     throws RemoteException
   {
+    //the balance the casino keeps for the user
+    int money = getCasino().getMoney(currentUser.getName());
     if(slotInt[0] == 0 && slotInt[1] == 0 &&
        slotInt[2] == 0)
     {
       winnings = 1000;
       setMoney(currentUser.getName(),
-        getCasino().getMoney(currentUser.getName()) + winnings * bet);
+        money + winnings * bet);
     }
     else if((slotInt[0] >= 1 && slotInt[0] <= 2) &&
             (slotInt[1] >= 1 && slotInt[1] <= 2) &&
@@ -89,7 +91,7 @@ public class SlotsGameImpl extends UnicastRemoteObject implements SlotsGame
     {
       winnings = 100;
       setMoney(currentUser.getName(),
-        getCasino().getMoney(currentUser.getName()) + winnings * bet);
+        money + winnings * bet);
     }
     else if((slotInt[0] >= 3 && slotInt[0] <= 4) &&
             (slotInt[1] >= 3 && slotInt[1] <= 4) &&
@@ -97,7 +99,7 @@ public class SlotsGameImpl extends UnicastRemoteObject implements SlotsGame
     {
       winnings = 100;
       setMoney(currentUser.getName(),
-        getCasino().getMoney(currentUser.getName()) + winnings * bet);
+        money + winnings * bet);
     }
     else if((slotInt[0] >= 5 && slotInt[0] <= 7) &&
             (slotInt[1] >= 5 && slotInt[1] <= 7) &&
@@ -105,7 +107,7 @@ public class SlotsGameImpl extends UnicastRemoteObject implements SlotsGame
     {
       winnings = 25;
       setMoney(currentUser.getName(),
-        getCasino().getMoney(currentUser.getName()) + winnings * bet);
+        money + winnings * bet);
     }
     else if((slotInt[0] >= 8 && slotInt[0] <= 11) &&
             (slotInt[1] >= 8 && slotInt[1] <= 11) &&
@@ -113,7 +115,7 @@ public class SlotsGameImpl extends UnicastRemoteObject implements SlotsGame
     {
       winnings = 10;
       setMoney(currentUser.getName(),
-        getCasino().getMoney(currentUser.getName()) + winnings * bet);
+        money + winnings * bet);
     }
     else if((slotInt[0] >= 12 && slotInt[0] <= 15) &&
             (slotInt[1] >= 12 && slotInt[1] <= 15) &&
@@ -121,7 +123,7 @@ public class SlotsGameImpl extends UnicastRemoteObject implements SlotsGame
     {
       winnings = 10;
       setMoney(currentUser.getName(),
-        getCasino().getMoney(currentUser.getName()) + winnings * bet);
+        money + winnings * bet);
     }
     else if((slotInt[0] >= 16 && slotInt[0] <= 20) &&
             (slotInt[1] >= 16 && slotInt[1] <= 20) &&
@@ -129,7 +131,7 @@ public class SlotsGameImpl extends UnicastRemoteObject implements SlotsGame
     {
       winnings = 5;
       setMoney(currentUser.getName(),
-        getCasino().getMoney(currentUser.getName()) + winnings * bet);
+        money + winnings * bet);
     }
     else if((slotInt[0] >= 21 && slotInt[0] <= 25) &&
             (slotInt[1] >= 21 && slotInt[1] <= 25) &&
@@ -137,7 +139,7 @@ public class SlotsGameImpl extends UnicastRemoteObject implements SlotsGame
     {
       winnings = 5;
       setMoney(currentUser.getName(),
-        getCasino().getMoney(currentUser.getName()) + winnings * bet);
+        money + winnings * bet);
     }
     else if(((slotInt[0] >= 3 && slotInt[0] <= 7) ||
              (slotInt[0] >= 12 && slotInt[0] <= 15)) &&
@@ -148,7 +150,7 @@ public class SlotsGameImpl extends UnicastRemoteObject implements SlotsGame
     {
       winnings = 3;
       setMoney(currentUser.getName(),
-        getCasino().getMoney(currentUser.getName()) + winnings * bet);
+        money + winnings * bet);
     }
     else if(((slotInt[0] >= 8 && slotInt[0] <= 11) ||
              (slotInt[0] >= 21 && slotInt[0] <= 25)) &&
@@ -159,12 +161,12 @@ public class SlotsGameImpl extends UnicastRemoteObject implements SlotsGame
     {
       winnings = 2;
       setMoney(currentUser.getName(),
-        getCasino().getMoney(currentUser.getName()) + winnings * bet);
+        money + winnings * bet);
     }
     else
     {
       setMoney(currentUser.getName(),
-        getCasino().getMoney(currentUser.getName()) - bet);
+        money - bet);
     }
   }
 
