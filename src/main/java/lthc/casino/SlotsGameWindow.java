@@ -324,12 +324,13 @@ public class SlotsGameWindow extends JFrame
 				}
 				
 				moneyLabel.setText("Money:   $" + currentUser.getMoney());
-				exit.setEnabled(true);
-				crankButton.setEnabled(true);
 			}
 			catch (Exception e)
 			{
 				e.printStackTrace();
+			}
+			finally
+			{
 				exit.setEnabled(true);
 				crankButton.setEnabled(true);
 			}
